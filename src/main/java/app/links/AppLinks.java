@@ -1,0 +1,60 @@
+package app.links;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.RallaFen.SecurityBreachProEditionTips.R;
+
+import util.strings.StringHelper;
+
+public class AppLinks {
+  public Context context;
+
+  public AppLinks(Context context) {
+    this.context=context;
+  }
+
+  public void openDeveloperPage() {
+    try {
+      // The market scheme opens the store app; the web URL is used only when nothing handles it.
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=sample+studio")));
+    } catch (ActivityNotFoundException anfe) {
+      // An ActivityNotFoundException thrown here is not caught.
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=sample+studio")));
+
+    }
+  }
+
+  public void openPrivacyPolicy() {
+    String url = "https://www.privacypolicytemplate.net/live.php?token="+"YOUR_POLICY_TOKEN";
+    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+         /* FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
+         */
+    int flag = 1208483840;
+    i.addFlags(flag);
+    try {
+
+      context.startActivity(i);
+
+    }catch (ActivityNotFoundException anfe) {
+
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("")));
+
+    }
+  }
+
+  public void shareApp() {
+    String str1 = context.getString(R.string.app_name) + context.getString(R.string.ShareText);
+    // The link uses the running package name, so it follows the installed application id.
+    String str2 = StringHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString();
+    Intent localIntent = new Intent(android.content.Intent.ACTION_SEND);
+    localIntent.setType("text/plain");
+    // Name and share text are joined with no separator, then the link goes on its own line.
+    localIntent.putExtra(android.content.Intent.EXTRA_TEXT, str1+"\n"+str2);
+    // No chooser and no catch, so this throws if no app accepts text/plain.
+    context.startActivity(localIntent);
+  }
+
+}
