@@ -2,7 +2,7 @@ package app.rewards;
 
 import android.widget.Toast;
 
-import app.host.ActivityRewardHost;
+import app.guide.core.main.ActivityRewardHost;
 
 import com.RallaFen.SecurityBreachProEditionTips.Activity.MainActivity;
 import com.RallaFen.SecurityBreachProEditionTips.R;
@@ -49,7 +49,7 @@ public class RewardListener implements RewardedVideoAdListener {
         // A non-null callback must be an ActivityRewardHost; any other RewardCallback throws
         // ClassCastException here.
         if (callback!=null) {
-            MainActivity.advanceGuide(((ActivityRewardHost) callback).activity);
+            MainActivity.showMoreTips(((ActivityRewardHost) callback).activity);
         }
         manager.rewardGranted=true;
     }

@@ -2,7 +2,7 @@ package app.rewards;
 
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.RallaFen.SecurityBreachProEditionTips.R;
 import com.applovin.adview.AppLovinIncentivizedInterstitial;
@@ -19,13 +19,13 @@ public class RewardedAdManager {
      * replaces it.
      */
     public static RewardedVideoAd rewardedAd;
-    public final m activity;
+    public final AppCompatActivity activity;
 
     public interface RewardCallback {
 
     }
 
-    public RewardedAdManager(m activity) {
+    public RewardedAdManager(AppCompatActivity activity) {
         this.activity = activity;
         AppLovinIncentivizedInterstitial.create(activity);
     }

@@ -95,7 +95,7 @@ public static String concatTextTextText(int capacity, String first, String secon
     }
 
     public static String appendView(RecyclerView recyclerView, StringBuilder stringBuilder){
-        stringBuilder.append(recyclerView.l());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 

@@ -8,14 +8,12 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +33,6 @@ import app.rewards.RewardedAdManager;
 import app.links.AppLinks;
 import app.guide.core.util.SettingsStore;
 import fonts.helper.core.FontHelper;
-import c.d.b.b.m.o;
 
 import com.RallaFen.SecurityBreachProEditionTips.R;
 import com.google.android.gms.ads.AdRequest;
@@ -164,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
         // The rewarded ad starts loading on every create, including each restart after an unlock.
         helper = new RewardedAdManager(this);
@@ -453,30 +450,17 @@ public class MainActivity extends AppCompatActivity {
         // Duration 0 is Snackbar.LENGTH_LONG in the Material library.
         snackbar = Snackbar.make(anchorView, message, 0);
         Snackbar snackbar = MainActivity.this.snackbar;
-        snackbar.view.setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimaryDark));
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimaryDark));
         snackbar = this.snackbar;
 
         int snackbarTextColor = MainActivity.this.getResources().getColor(R.color.white);
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(snackbarTextColor);
+        ((SnackbarContentLayout) ((FrameLayout) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(snackbarTextColor);
         snackbar = this.snackbar;
-        snackbar.f();
+        snackbar.show();
 
         Snackbar snackbar1 = MainActivity.this.snackbar;
         DismissCallback DismissCallback = new DismissCallback(MainActivity.this);
-        // Same cast as above. The listener gets both the snackbar and a callback bound to this
-        // activity.
-        TextView tv = ((SnackbarContentLayout) snackbar1.view.getChildAt(0)).getActionView();
-        if (!TextUtils.isEmpty("Dimiss")) {
-            snackbar1.hasAction = true;
-            tv.setVisibility(View.VISIBLE);
-            tv.setText("Dimiss");
-            tv.setOnClickListener(new o(snackbar1, DismissCallback));
-
-        } else {
-
-            tv.setVisibility(View.GONE);
-            tv.setOnClickListener(null);
-            snackbar1.hasAction = false;
-        }
+        // Material's own action listener calls DismissCallback, then dismisses the snackbar.
+        snackbar1.setAction("Dimiss", DismissCallback);
     }
 }
