@@ -94,6 +94,9 @@ public static String concatTextTextText(int capacity, String first, String secon
         return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
+    /**
+     * Appends RecyclerView's exception label, built from its public calls.
+     */
     public static String appendView(RecyclerView recyclerView, StringBuilder stringBuilder){
         stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
