@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.guide.core.items.TipAdapter;
+import app.guide.core.util.SettingsStore;
 import app.rewards.RewardListener;
 import app.rewards.RewardedAdManager;
 
@@ -39,8 +40,7 @@ public class GuideScreenTest {
     }
 
     private static void storeIndex(int index) {
-        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putInt("index", index).commit();
+        new SettingsStore(RuntimeEnvironment.getApplication()).preferences.edit().putInt("index", index).commit();
     }
 
     private static void assertTips(MainActivity activity, int count) {
