@@ -21,8 +21,13 @@ public class AppLinks {
       // The market scheme opens the store app; the web URL is used only when nothing handles it.
       context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=sample+studio")));
     } catch (ActivityNotFoundException anfe) {
-      // An ActivityNotFoundException thrown here is not caught.
-      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=sample+studio")));
+      Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=sample+studio"));
+      try {
+        context.startActivity(web);
+      } catch (ActivityNotFoundException noViewer) {
+        // As for the privacy policy, the system's chooser says so when no app can open it.
+        context.startActivity(Intent.createChooser(web, null));
+      }
 
     }
   }
@@ -40,7 +45,8 @@ public class AppLinks {
 
     }catch (ActivityNotFoundException anfe) {
 
-      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("")));
+      // The system's chooser always starts; it says so when no app can open the address.
+      context.startActivity(Intent.createChooser(i, null));
 
     }
   }

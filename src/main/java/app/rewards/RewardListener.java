@@ -37,11 +37,11 @@ public class RewardListener implements RewardedVideoAdListener {
         // The shared static ad reloads before the flag check, so the next show has an ad whether
         // or not this video finished.
         RewardedAdManager.rewardedAd.loadAd("ca-app-pub-3940256099942544/5224354917", new AdRequest.Builder().build());
-        // rewardGranted is only ever set to true, so after one completed video no later close
-        // shows the toast.
+        // rewardGranted is cleared after the check, so each video is judged on its own.
         if (!manager.rewardGranted) {
             Toast.makeText(manager.activity,  manager.activity.getString(R.string.video_Ads_Is_not_Completed), Toast.LENGTH_SHORT).show();
         }
+        manager.rewardGranted = false;
     }
 
     @Override

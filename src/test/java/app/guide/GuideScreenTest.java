@@ -121,6 +121,13 @@ public class GuideScreenTest {
         assertEquals("Hello ! That's enough", ShadowToast.getTextOfLatestToast());
         assertEquals(12, activity.settingsStore.preferences.getInt("index", -1));
         assertFalse(activity.isFinishing());
+
+        // After a finished video, a later one closed before its end still says so.
+        RewardListener listener = new RewardListener(activity.helper, activity.helper.callback);
+        listener.onRewardedVideoCompleted();
+        listener.onRewardedVideoAdClosed();
+        listener.onRewardedVideoAdClosed();
+        assertEquals(activity.getString(R.string.video_Ads_Is_not_Completed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

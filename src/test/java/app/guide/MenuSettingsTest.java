@@ -45,11 +45,26 @@ public class MenuSettingsTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
+    /** The system's chooser, which every device has. */
+    private static void addChooser(MainActivity activity) {
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(chooser, filter);
+    }
+
     @Test
     public void rateOpensTheStoreOrItsWebPage() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(activity.getApplication()).checkActivities(true);
+        addChooser(activity);
+        Intent chooser = choose(controller, R.id.action_rate);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Uri.parse("https://play.google.com/store/apps/developer?id=sample+studio"),
+                chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getData());
+
         addViewer(activity, "https");
         assertEquals(Uri.parse("https://play.google.com/store/apps/developer?id=sample+studio"),
                 choose(controller, R.id.action_rate).getData());
@@ -106,5 +121,14 @@ public class MenuSettingsTest {
         assertEquals(Uri.parse("https://www.privacypolicytemplate.net/live.php?token=YOUR_POLICY_TOKEN"), intent.getData());
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         assertEquals(flags, intent.getFlags() & flags);
+
+        // With no app for the address, the system's chooser is asked instead.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        addChooser(activity);
+        new AppLinks(activity).openPrivacyPolicy();
+        intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, intent.getAction());
+        assertEquals(Uri.parse("https://www.privacypolicytemplate.net/live.php?token=YOUR_POLICY_TOKEN"),
+                intent.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getData());
     }
 }
