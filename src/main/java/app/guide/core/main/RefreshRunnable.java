@@ -1,5 +1,7 @@
 package app.guide.core.main;
 
+import android.content.Context;
+
 import com.RallaFen.SecurityBreachProEditionTips.Activity.MainActivity;
 
 /**
@@ -19,7 +21,7 @@ public class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         boolean dark = activity.settingsStore.isDarkTheme();
-        int storedFont = activity.getSharedPreferences("filename", 0).getInt("font", -1);
+        int storedFont = activity.getSharedPreferences("filename", Context.MODE_PRIVATE).getInt("font", -1);
         if (darkTheme == null) {
             darkTheme = dark;
             font = storedFont;

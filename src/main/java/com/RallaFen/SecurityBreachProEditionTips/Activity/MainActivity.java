@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The font choice is kept in a separate preferences file opened in private mode (0). Only
         // 1, 2 and 3 change the font; the default -1 or any other value keeps the theme font.
-        SharedPreferences prefs = getSharedPreferences("filename", 0);
+        SharedPreferences prefs = getSharedPreferences("filename", Context.MODE_PRIVATE);
         FontHelper helper1 = new FontHelper(this);
         switch (prefs.getInt("font", -1)) {
             case 1:
@@ -447,20 +447,14 @@ public class MainActivity extends AppCompatActivity {
 
     public void showSnackbar(String message) {
         View anchorView = findViewById(R.id.customSnac);
-        // Duration 0 is Snackbar.LENGTH_LONG in the Material library.
-        snackbar = Snackbar.make(anchorView, message, 0);
-        Snackbar snackbar = MainActivity.this.snackbar;
-        snackbar.getView().setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.colorPrimaryDark));
-        snackbar = this.snackbar;
+        snackbar = Snackbar.make(anchorView, message, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
-        int snackbarTextColor = MainActivity.this.getResources().getColor(R.color.white);
+        int snackbarTextColor = getResources().getColor(R.color.white);
         ((SnackbarContentLayout) ((FrameLayout) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(snackbarTextColor);
-        snackbar = this.snackbar;
         snackbar.show();
 
-        Snackbar snackbar1 = MainActivity.this.snackbar;
-        DismissCallback DismissCallback = new DismissCallback(MainActivity.this);
         // Material's own action listener calls DismissCallback, then dismisses the snackbar.
-        snackbar1.setAction("Dimiss", DismissCallback);
+        snackbar.setAction("Dimiss", new DismissCallback(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.RallaFen.SecurityBreachProEditionTips.Activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.RadioGroup;
@@ -31,7 +32,7 @@ public class Settings extends AppCompatActivity {
         darkTheme.setOnCheckedChangeListener((button, checked) ->
                 settingsStore.preferences.edit().putBoolean(SettingsStore.DARK_THEME, checked).apply());
 
-        SharedPreferences fontPrefs = getSharedPreferences("filename", 0);
+        SharedPreferences fontPrefs = getSharedPreferences("filename", Context.MODE_PRIVATE);
         RadioGroup fontGroup = findViewById(R.id.fontGroup);
         fontGroup.check(fontGroup.findViewWithTag(String.valueOf(fontPrefs.getInt("font", -1))).getId());
         fontGroup.setOnCheckedChangeListener((group, checkedId) -> fontPrefs.edit()
