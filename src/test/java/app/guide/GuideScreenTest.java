@@ -103,7 +103,7 @@ public class GuideScreenTest {
     public void videoRules() {
         MainActivity activity = open(null);
         // A tap while the video is still loading starts a new load and asks to wait.
-        activity.helper.loadAd(activity.helper.callback);
+        activity.rewardedAdManager.loadAd(activity.rewardedAdManager.callback);
         activity.findViewById(R.id.btnShowMore).performClick();
         assertEquals(activity.getString(R.string.WaitToLoadAdsVideo), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -111,7 +111,7 @@ public class GuideScreenTest {
         assertTrue(RewardedAdManager.rewardedAd.isLoaded());
 
         // A video closed before its end unlocks nothing.
-        new RewardListener(activity.helper, activity.helper.callback).onRewardedVideoAdClosed();
+        new RewardListener(activity.rewardedAdManager, activity.rewardedAdManager.callback).onRewardedVideoAdClosed();
         assertEquals(activity.getString(R.string.video_Ads_Is_not_Completed), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
@@ -123,7 +123,7 @@ public class GuideScreenTest {
         assertFalse(activity.isFinishing());
 
         // After a finished video, a later one closed before its end still says so.
-        RewardListener listener = new RewardListener(activity.helper, activity.helper.callback);
+        RewardListener listener = new RewardListener(activity.rewardedAdManager, activity.rewardedAdManager.callback);
         listener.onRewardedVideoCompleted();
         listener.onRewardedVideoAdClosed();
         listener.onRewardedVideoAdClosed();

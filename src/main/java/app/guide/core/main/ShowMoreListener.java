@@ -20,7 +20,7 @@ public class ShowMoreListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (MainActivity.isOnline(activity)) {
-            MainActivity.getHelper(activity).showAd();
+            MainActivity.getRewardedAdManager(activity).showAd();
         } else {
             Toast.makeText(activity, R.string.no_connection, Toast.LENGTH_SHORT).show();
         }

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final Runnable refreshTask = new RefreshRunnable(this);
     public boolean online;
-    public RewardedAdManager helper;
+    public RewardedAdManager rewardedAdManager;
     public Snackbar snackbar;
     public SettingsStore settingsStore;
 
@@ -99,8 +99,8 @@ public class MainActivity extends AppCompatActivity {
         return activity.online;
     }
 
-    public static RewardedAdManager getHelper(MainActivity activity) {
-        return activity.helper;
+    public static RewardedAdManager getRewardedAdManager(MainActivity activity) {
+        return activity.rewardedAdManager;
     }
 
     public static ImageButton getShowMoreButton(MainActivity activity) {
@@ -146,16 +146,16 @@ public class MainActivity extends AppCompatActivity {
         // The font choice is kept in a separate preferences file opened in private mode (0). Only
         // 1, 2 and 3 change the font; the default -1 or any other value keeps the theme font.
         SharedPreferences prefs = getSharedPreferences("filename", Context.MODE_PRIVATE);
-        FontHelper helper1 = new FontHelper(this);
+        FontHelper fontHelper = new FontHelper(this);
         switch (prefs.getInt("font", -1)) {
             case 1:
-                helper1.apply(this, "fonts/firstfont.ttf", true);
+                fontHelper.apply(this, "fonts/firstfont.ttf", true);
                 break;
             case 2:
-                helper1.apply(this, "fonts/secondfont.ttf", true);
+                fontHelper.apply(this, "fonts/secondfont.ttf", true);
                 break;
             case 3:
-                helper1.apply(this, "fonts/thirdfont.ttf", true);
+                fontHelper.apply(this, "fonts/thirdfont.ttf", true);
                 break;
         }
 
@@ -164,8 +164,8 @@ public class MainActivity extends AppCompatActivity {
         toolbar.showOverflowMenu();
 
         // The rewarded ad starts loading on every create, including each restart after an unlock.
-        helper = new RewardedAdManager(this);
-        helper.loadAd(new ActivityRewardHost(this));
+        rewardedAdManager = new RewardedAdManager(this);
+        rewardedAdManager.loadAd(new ActivityRewardHost(this));
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
 
-        FrameLayout ad_view = findViewById(R.id.layout_ad);
+        FrameLayout adContainer = findViewById(R.id.layout_ad);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         adView.loadAd(adRequest);
-        ad_view.addView(adView);
+        adContainer.addView(adView);
 
         // The flag is 1 only right after restartActivity, so the hint shows once, on the screen
         // that follows an unlock. On a first launch it reads -1 and nothing shows. It is read
