@@ -35,10 +35,7 @@ public class AppLinks {
   public void openPrivacyPolicy() {
     String url = "https://www.privacypolicytemplate.net/live.php?token="+"YOUR_POLICY_TOKEN";
     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-         /* FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
-         */
-    int flag = 1208483840;
-    i.addFlags(flag);
+    i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
     try {
 
       context.startActivity(i);
@@ -52,15 +49,15 @@ public class AppLinks {
   }
 
   public void shareApp() {
-    String str1 = context.getString(R.string.app_name) + context.getString(R.string.ShareText);
+    String shareText = context.getString(R.string.app_name) + context.getString(R.string.ShareText);
     // The link uses the running package name, so it follows the installed application id.
-    String str2 = StringHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString();
-    Intent localIntent = new Intent(android.content.Intent.ACTION_SEND);
-    localIntent.setType("text/plain");
+    String link = StringHelper.newBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString();
+    Intent intent = new Intent(Intent.ACTION_SEND);
+    intent.setType("text/plain");
     // Name and share text are joined with no separator, then the link goes on its own line.
-    localIntent.putExtra(android.content.Intent.EXTRA_TEXT, str1+"\n"+str2);
+    intent.putExtra(Intent.EXTRA_TEXT, shareText+"\n"+link);
     // No chooser and no catch, so this throws if no app accepts text/plain.
-    context.startActivity(localIntent);
+    context.startActivity(intent);
   }
 
 }
