@@ -124,11 +124,11 @@ public static String concatTextTextText(int capacity, String first, String secon
      * This mutates the caller's builder and returns its whole contents, not just the new part; a
      * null enumerator throws.
      */
-    public static String appendEnumEntry(StringBuilder stringBuilder, int first, String second, Enum enumerator, char prefix){
+    public static String appendEnumEntry(StringBuilder stringBuilder, int first, String second, Enum enumerator, char suffix){
         stringBuilder.append(first);
         stringBuilder.append(second);
         stringBuilder.append(enumerator.name());
-        stringBuilder.append(prefix);
+        stringBuilder.append(suffix);
         return stringBuilder.toString();
     }
 
@@ -196,22 +196,21 @@ public static void postAdEvent(g.a_2 event, Runnable runnable, MaxAdListener lis
  * The output is class name, separator and identity hash in hex; with '@' this matches the default
  * Object.toString layout.
  */
-public static void appendClassIdentity(Class classType, StringBuilder stringBuilder, char charValue, Object instance, String suffix){
+public static void appendClassIdentity(Class classType, StringBuilder stringBuilder, char separator, Object instance, String suffix){
         stringBuilder.append(classType.getName());
-        stringBuilder.append(charValue);
+        stringBuilder.append(separator);
         stringBuilder.append(Integer.toHexString(System.identityHashCode(instance)));
         stringBuilder.append(suffix);
     }
 
-    public static void appendCharSeparated(StringBuilder stringBuilder, String first, char charValue, String second){
+    public static void appendCharSeparated(StringBuilder stringBuilder, String first, char separator, String second){
         stringBuilder.append(first);
-        stringBuilder.append(charValue);
+        stringBuilder.append(separator);
         stringBuilder.append(second);
     }
 
 public static void reportError(Throwable exception, Context context){
-        final e makeWithGlobal = new e(exception);
-        makeWithGlobal.a(context);
+        new e(exception).a(context);
     }
 
     public static String joinWithCapacityText(int capacity, String first, String second, String third, String fourth){
